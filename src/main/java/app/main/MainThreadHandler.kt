@@ -5,11 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     @JvmField
-    val mainDispatcher: HandlerDispatcher? = runCatching { HandlerContext(createMainHandler(Looper.getMainLooper(), immediate = true)) }.getOrNull()
+    val mainDispatcher: HandlerDispatcher? = runCatching { createMainHandler(Looper.getMainLooper(), immediate = true).asCoroutineDispatcher() }.getOrNull()
 
     // Creates an asynchronous handler where possible, falling back to a plain handler
     @JvmStatic

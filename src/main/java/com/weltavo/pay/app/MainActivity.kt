@@ -1,15 +1,16 @@
 package com.weltavo.pay.app
 
 import android.content.Intent
-import e9.j_2
-import e9.k_2
-import f0.b_2
-import io.flutter.embedding.android.d_2
+import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.json.JSONObject
+import preferences.PreferencesHelper
 
-class MainActivity: d_2() {
-    private var eventSink: e9.d_2.b_2? = null
+class MainActivity: FlutterActivity() {
+    private var eventSink: EventChannel.EventSink? = null
 
     /**
      * This is a one-shot read: the stored value is removed once read, so a second call returns
@@ -17,7 +18,7 @@ class MainActivity: d_2() {
      */
     private fun consumePendingData(): String? {
         try {
-            val prefs = b_2.a(this)
+            val prefs = PreferencesHelper.getPreferences(this)
             prefs?.let {
                 val data = it.getString("notification_fcm", null)
                 val editor = it.edit()
@@ -31,18 +32,18 @@ class MainActivity: d_2() {
         return null
     }
 
-    override fun E(flutterEngine: FlutterEngine) {
-        super.E(flutterEngine)
-        k_2(flutterEngine.j().l(), "notification_custom").e { call, result ->
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "notification_custom").setMethodCallHandler { call, result ->
             onMethodCall(this, call, result)
         }
 
-        e9.d_2(flutterEngine.j(), "notification_custom/receiver")
-            .d(object: e9.d_2.d_3 {
-                override fun a(arguments: Any?, events: e9.d_2.b_2) {
+        EventChannel(flutterEngine.dartExecutor, "notification_custom/receiver")
+            .setStreamHandler(object: EventChannel.StreamHandler {
+                override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
                     setEventSink(this@MainActivity, events)
                 }
-                override fun h(arguments: Any?) {
+                override fun onCancel(arguments: Any?) {
                     setEventSink(this@MainActivity, null)
                 }
             })
@@ -57,26 +58,26 @@ class MainActivity: d_2() {
             data.put("data", consumePendingData() ?: "{}")
             // With no sink registered nothing is forwarded, but the pending value has already been
             // removed above.
-            eventSink?.a(data.toString())
+            eventSink?.success(data.toString())
         } catch (e: Exception) {
 
         }
     }
     companion object {
-        private fun setEventSink(activity: MainActivity, sink: e9.d_2.b_2?){
+        private fun setEventSink(activity: MainActivity, sink: EventChannel.EventSink?){
             // The first receiver callback sets this and the second clears it, so onNewIntent
             // forwards only while a listener is attached.
             activity.eventSink = sink;
         }
-        private fun onMethodCall(activity: MainActivity, call: j_2, result: k_2.d_2){
-            // Any other call value goes to result.c(). This one answers with the same wrapped
+        private fun onMethodCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result){
+            // Any other call value goes to result.notImplemented(). This one answers with the same wrapped
             // shape as onNewIntent.
-            if (call.a == "getInitialMessage") {
+            if (call.method == "getInitialMessage") {
                 val data = JSONObject()
                 data.put("data", activity.consumePendingData() ?: "{}")
-                result.a(data.toString())
+                result.success(data.toString())
             } else {
-                result.c()
+                result.notImplemented()
             }
         }
     }

@@ -60,11 +60,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             this,
             "weltavo_approach"
 
-        ).q(
+        ).setContentTitle(
             title
-        ).C(
+        ).setSmallIcon(
             R.mipmap.ic_launcher
-        ).A(NotificationCompat.PRIORITY_HIGH)
+        ).setPriority(NotificationCompat.PRIORITY_HIGH)
         val intent1 = Intent(this, NotificationActivity::class.java)
         // NEW_TASK is needed to start an activity from a service context; CLEAR_TASK drops the
         // existing task so NotificationActivity starts on its own.
@@ -80,13 +80,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent1,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        mBuilder.o(pendingIntent)
+        mBuilder.setContentIntent(pendingIntent)
 
-        mBuilder.p(body)
-        mBuilder.l(true)
+        mBuilder.setContentText(body)
+        mBuilder.setAutoCancel(true)
 
         /* Send local notification */
-        mNotificationManager.notify(id, mBuilder.b())
+        mNotificationManager.notify(id, mBuilder.build())
     }
 
     /**
@@ -117,16 +117,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         val existGroup: MutableList<StatusBarNotification> = ArrayList()
         val style = NotificationCompat.MessagingStyle(
-            Person.Builder().f(title).a()
+            Person.Builder().setName(title).build()
         )
-        style.addMessage(body, Date().time, Person.Builder().f(title).a())
+        style.addMessage(body, Date().time, Person.Builder().setName(title).build())
         val mBuilder = NotificationCompat.Builder(this, "weltavo_approach")
-            .C(R.mipmap.ic_launcher)
+            .setSmallIcon(R.mipmap.ic_launcher)
             .setStyle(style)
-            .A(NotificationCompat.PRIORITY_HIGH)
-            .u("lv_$tag")
-            .v(true)
-            .l(true)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setGroup("lv_$tag")
+            .setGroupSummary(true)
+            .setAutoCancel(true)
         val intent1 = Intent(this, NotificationActivity::class.java)
         intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent1.putExtra("notification", JSONObject(data as Map<*, *>).toString())
@@ -137,9 +137,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notifications = notificationManager.activeNotifications
         // Collect already shown notifications of the same group to merge their messages
         for (notification in notifications) {
-            // Only notifications whose group key starts with "lv_<tag>" and whose id equals the
-            // tag count as the existing conversation.
-            if (notification.groupKey.startsWith("lv_$tag") && notification.id == tag.toInt()) {
+            // Only notifications whose group starts with "lv_<tag>" and whose id equals the tag
+            // count as the existing conversation.
+            if (notification.notification.group?.startsWith("lv_$tag") == true && notification.id == tag.toInt()) {
                 existGroup.add(notification)
             }
         }
@@ -150,30 +150,30 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 intent1,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            mBuilder.o(pendingIntent)
-            mNotificationManager.notify(tag.toInt(), mBuilder.b())
+            mBuilder.setContentIntent(pendingIntent)
+            mNotificationManager.notify(tag.toInt(), mBuilder.build())
         } else {
             // Messages already shown are copied out of the active notification's MessagingStyle
             // and the new one is appended last, so the conversation grows instead of being
             // replaced.
             val inbox = NotificationCompat.MessagingStyle(
-                Person.Builder().f(title).a()
+                Person.Builder().setName(title).build()
             )
             for (statusBarNotification in existGroup) {
                 val getMessages =
                     NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(statusBarNotification.notification)
-                for (messagingStyleMessage in getMessages?.A() ?: emptyList()) {
+                for (messagingStyleMessage in getMessages?.messages ?: emptyList()) {
                     inbox.addMessage(
-                        messagingStyleMessage.h(),
-                        messagingStyleMessage.i(),
-                        messagingStyleMessage.g()
+                        messagingStyleMessage.text,
+                        messagingStyleMessage.timestamp,
+                        messagingStyleMessage.person
                     )
                 }
             }
             inbox.addMessage(
                 body,
                 Date().time,
-                Person.Builder().f(title).a()
+                Person.Builder().setName(title).build()
             )
             mBuilder.setStyle(inbox)
             val stackBuilder = TaskStackBuilder.create(this)
@@ -186,43 +186,43 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 intent1,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
-            mBuilder.o(resultPendingIntent)
-            mNotificationManager.notify(tag.toInt(), mBuilder.b())
+            mBuilder.setContentIntent(resultPendingIntent)
+            mNotificationManager.notify(tag.toInt(), mBuilder.build())
         }
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // "seen" counts only when its value reads "true", ignoring case, and y() is non-null;
-        // matching notifications for that tag are then cancelled.
-        if (remoteMessage.z()["seen"] != null && remoteMessage.z()["seen"].toBoolean() && remoteMessage.y() != null) {
+        // "seen" counts only when its value reads "true", ignoring case, and the collapse key is
+        // non-null; matching notifications for that tag are then cancelled, and nothing is posted.
+        if (remoteMessage.data["seen"] != null && remoteMessage.data["seen"].toBoolean() && remoteMessage.collapseKey != null) {
             val notificationManager =
                 applicationContext.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
             val notifications = notificationManager.activeNotifications
             for (notification in notifications) {
-                if (notification.groupKey.startsWith("lv_" + remoteMessage.y()) && notification.id == remoteMessage.y().toInt()) {
+                if (notification.notification.group?.startsWith("lv_" + remoteMessage.collapseKey) == true && notification.id == remoteMessage.collapseKey!!.toInt()) {
                     notificationManager.cancel(notification.id)
                 }
             }
+            return
         }
-        // In the foreground nothing is posted here. A "seen" message still reaches this branch and
-        // can post a notification.
+        // In the foreground nothing is posted here.
         if (!isAppInForeground(this)) {
-            // A non-null y() becomes the tag of a grouped conversation; otherwise a standalone
-            // notification with a time-based id is posted.
-            if (remoteMessage.y() != null) {
+            // A non-null collapse key becomes the tag of a grouped conversation; otherwise a
+            // standalone notification with a time-based id is posted.
+            if (remoteMessage.collapseKey != null) {
                 showGroupedNotification(
-                    remoteMessage.z()["title"],
-                    remoteMessage.z()["body"],
-                    remoteMessage.z(),
-                    remoteMessage.y()
+                    remoteMessage.data["title"],
+                    remoteMessage.data["body"],
+                    remoteMessage.data,
+                    remoteMessage.collapseKey!!
                 )
             } else {
                 showSimpleNotification(
-                    remoteMessage.z()["title"],
-                    remoteMessage.z()["body"],
-                    remoteMessage.z()
+                    remoteMessage.data["title"],
+                    remoteMessage.data["body"],
+                    remoteMessage.data
                 )
             }
             super.onMessageReceived(remoteMessage)
