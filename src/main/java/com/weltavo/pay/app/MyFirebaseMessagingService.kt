@@ -179,12 +179,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntent(intent1)
             // This uses the same request code as the first post; ONE_SHOT lets this intent be sent
-            // only once.
+            // only once, and UPDATE_CURRENT puts this message's data in it.
             val resultPendingIntent = PendingIntent.getActivity(
                 this,
                 tag.toInt(),
                 intent1,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             mBuilder.setContentIntent(resultPendingIntent)
             mNotificationManager.notify(tag.toInt(), mBuilder.build())

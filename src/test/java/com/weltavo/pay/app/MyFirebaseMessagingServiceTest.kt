@@ -57,6 +57,9 @@ class MyFirebaseMessagingServiceTest {
         val posted = notificationManager.activeNotifications.single()
         assertEquals(7, posted.id)
         assertEquals(listOf("first", "second"), texts(posted.notification))
+        service.onMessageReceived(message("7", "title" to "Anna", "body" to "third"))
+        val tap = shadowOf(notificationManager.activeNotifications.single().notification.contentIntent).savedIntent
+        assertEquals("third", JSONObject(tap.getStringExtra("notification")!!).getString("body"))
     }
 
     @Test
