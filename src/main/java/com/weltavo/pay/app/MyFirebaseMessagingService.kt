@@ -69,7 +69,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // NEW_TASK is needed to start an activity from a service context; CLEAR_TASK drops the
         // existing task so NotificationActivity starts on its own.
         intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent1.putExtra("notification", JSONObject(data as Map<*, *>).toString())
+        intent1.putExtra("notification", JSONObject(data).toString())
         // The id is epoch seconds modulo Int.MAX_VALUE, e.g. 1,234,567,890,123 ms gives
         // 1,234,567,890. Two messages in the same second share an id, so the later one replaces
         // the earlier notification and, through FLAG_UPDATE_CURRENT, its intent extras.
@@ -129,7 +129,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setAutoCancel(true)
         val intent1 = Intent(this, NotificationActivity::class.java)
         intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent1.putExtra("notification", JSONObject(data as Map<*, *>).toString())
+        intent1.putExtra("notification", JSONObject(data).toString())
         val notificationManager =
             applicationContext.getSystemService(
                 Context.NOTIFICATION_SERVICE
