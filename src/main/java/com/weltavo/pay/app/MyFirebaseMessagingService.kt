@@ -160,9 +160,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Person.Builder().setName(title).build()
             )
             for (statusBarNotification in existGroup) {
-                val getMessages =
+                val existingStyle =
                     NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(statusBarNotification.notification)
-                for (messagingStyleMessage in getMessages?.messages ?: emptyList()) {
+                for (messagingStyleMessage in existingStyle?.messages ?: emptyList()) {
                     inbox.addMessage(
                         messagingStyleMessage.text,
                         messagingStyleMessage.timestamp,
