@@ -32,9 +32,7 @@ public final class NotificationActivity extends AppCompatActivity
 				{
 					// With no intent or no extra this stores null, which clears "notification_fcm"
 					// rather than keeping an older value.
-					SharedPreferences.Editor updated = editor.putString("notification_fcm", (intent != null ? intent.getStringExtra("notification") : null));
-					if (updated != null)
-						updated.apply();
+					editor.putString("notification_fcm", (intent != null ? intent.getStringExtra("notification") : null)).apply();
 				}
 			}
 
